@@ -44,8 +44,8 @@ public final class FrameAnimation extends Panel implements Timed {
 
 	@Override
 	public final void update() {
-		// Frames advance only while pauseCount is above zero, so a new animation stays on frame 0.
-		if (pauseCount <= 0) return;
+		// Frames stand still while paused, that is while pauseCount is above zero.
+		if (pauseCount > 0) return;
 		// Zero means not yet started: the first update only records the time.
 		if (lastTime == 0) {
 			lastTime = System.currentTimeMillis();
