@@ -83,7 +83,7 @@ public final class LocaleStrings {
 		strings.description = "Usa las teclas de navegación para entrar y salir de la aplicación y para elegir y escuchar diferentes sonidos.\n\nInfo y soporte:\nHaz ruidos: Bocinas molestas\nwww.noisyapps.example\n(c) 2012 Noisy Apps Ltd.\nVersion 1.12.4";
 		strings.exitLabel = "SALIR";
 		strings.backLabel = "VOLVER";
-		strings.soundNames = new String[] {"GANADOR", "FIESTA", "BOCINA DE JUGUETE", "BOCINA DE BARCO", "BOCINA DE CAMIÓN", "BOCINA DE TREN", "COCHE VIEJO", "CORNETA DE AIRE", "BOCINA DE COCHE", "ATASCO DE TRÁFICO", "SIRENA EXTRATERRESTRE", "AMBULÁNCIA"};
+		strings.soundNames = new String[] {"GANADOR", "FIESTA", "BOCINA DE JUGUETE", "BOCINA DE CAMIÓN", "BOCINA DE BARCO", "BOCINA DE TREN", "COCHE VIEJO", "CORNETA DE AIRE", "BOCINA DE COCHE", "ATASCO DE TRÁFICO", "SIRENA EXTRATERRESTRE", "AMBULÁNCIA"};
 
 		return strings;
 	}

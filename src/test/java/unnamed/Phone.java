@@ -3,6 +3,9 @@ package unnamed;
 import Main.Application;
 
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+
+import javax.microedition.lcdui.Display;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -17,11 +20,22 @@ final class Phone {
 	}
 
 	/**
-	 * Presses the key of a game action, then waits out a button's delay.
+	 * Presses the key of a game action and waits until the emulator has delivered it; where the
+	 * focus stays, something was pressed, so it waits out a button's delay too.
 	 */
 	static void press(int gameAction) throws InterruptedException {
+		Widget focused = layer().focused;
 		MIDletBridge.getMIDletAccess(Application.Current).getDisplayAccess().keyPressed(Application.Current._Ui.getKeyCode(gameAction));
-		Thread.sleep(800);
+		final CountDownLatch delivered = new CountDownLatch(1);
+		Display.getDisplay(Application.Current).callSerially(new Runnable() {
+			public void run() {
+				delivered.countDown();
+			}
+		});
+		delivered.await();
+		if (layer().focused == focused) {
+			Thread.sleep(700);
+		}
 	}
 
 	static Layer layer() {
@@ -36,26 +50,34 @@ final class Phone {
 	}
 
 	/**
-	 * The texts of every TextView on the screen, one after another.
+	 * Every widget of the screen, backgrounds included.
 	 */
-	static String texts() {
-		return texts(layer().root, new StringBuffer()).toString();
+	static Vector<Widget> widgets() {
+		return widgets(layer().root, new Vector<Widget>());
 	}
 
-	private static StringBuffer texts(Widget widget, StringBuffer buffer) {
+	private static Vector<Widget> widgets(Widget widget, Vector<Widget> widgets) {
+		widgets.addElement(widget);
 		if (widget.background != null) {
-			texts(widget.background, buffer);
+			widgets(widget.background, widgets);
 		}
-		if (widget instanceof TextView) {
-			buffer.append(((TextView)widget).text).append('|');
+		for (int i = 0; widget instanceof Panel && i < ((Panel)widget).children.size(); i++) {
+			widgets(((Panel)widget).children.get(i), widgets);
 		}
-		if (widget instanceof Panel) {
-			Vector<Widget> children = ((Panel)widget).children;
-			for (int i = 0; i < children.size(); i++) {
-				texts(children.get(i), buffer);
+		return widgets;
+	}
+
+	/**
+	 * The texts of every TextView on the screen, each followed by '|'.
+	 */
+	static String texts() {
+		String texts = "";
+		for (Widget widget : widgets()) {
+			if (widget instanceof TextView) {
+				texts += ((TextView)widget).text + "|";
 			}
 		}
-		return buffer;
+		return texts;
 	}
 
 	/**
