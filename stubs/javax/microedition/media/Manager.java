@@ -49,7 +49,7 @@ public final class Manager {
 
 		public void start() throws MediaException {
 			super.start();
-			send(PlayerListener.STARTED);
+			send(PlayerListener.STARTED, 0);
 			new Thread(this).start();
 		}
 
@@ -59,13 +59,16 @@ public final class Manager {
 			} catch (InterruptedException e) {
 				return;
 			}
-			send(PlayerListener.END_OF_MEDIA);
+			send(PlayerListener.END_OF_MEDIA, duration * 1000);
 		}
 
-		private void send(String event) {
+		/**
+		 * Tells the listeners of an event at a media time in microseconds.
+		 */
+		private void send(String event, long time) {
 			Vector listeners = getListenersVector();
 			for (int i = 0; i < listeners.size(); i++) {
-				((PlayerListener)listeners.elementAt(i)).playerUpdate(this, event, Long.valueOf(duration * 1000));
+				((PlayerListener)listeners.elementAt(i)).playerUpdate(this, event, Long.valueOf(time));
 			}
 		}
 
