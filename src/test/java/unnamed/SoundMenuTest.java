@@ -84,7 +84,7 @@ public class SoundMenuTest {
 		assertEquals("8 9 10 11", Phone.page());
 	}
 
-	@Test
+	@Test(timeout = 5000)
 	public void fireOnTheNameStartsTheSoundAndItsAnimation() throws InterruptedException {
 		new Command(40, 5).perform();
 		FrameAnimation animation = null;
