@@ -26,7 +26,7 @@ public abstract class Screen {
 					index = i;
 				}
 			}
-			setLanguage(index);
+			setLanguage(codes, index);
 		}
 		refresh();
 	}
@@ -35,13 +35,14 @@ public abstract class Screen {
 	 * Moves to the next listed language, after the last to the first, and rebuilds the screen.
 	 */
 	public final void nextLanguage() {
-		setLanguage((language + 1) % loadLocalized(true, null).length);
+		Object[] codes = loadLocalized(true, null);
+		setLanguage(codes, (language + 1) % codes.length);
 		refresh();
 	}
 
-	private void setLanguage(int index) {
+	private void setLanguage(Object[] codes, int index) {
 		language = index;
-		setStrings(loadLocalized(false, (String)loadLocalized(true, null)[index])[index]);
+		setStrings(loadLocalized(false, (String)codes[index])[index]);
 	}
 
 	/**
