@@ -33,7 +33,10 @@ public final class ImageFont extends TextFont {
 	@Override
 	public void draw(Graphics g, String text, int x, int y) {
 		for (int i = 0; i < text.length(); i++) {
-			int cell = chars.indexOf(text.charAt(i)) < 0 ? chars.indexOf(' ') : chars.indexOf(text.charAt(i));
+			int cell = chars.indexOf(text.charAt(i));
+			if (cell < 0) {
+				cell = chars.indexOf(' ');
+			}
 			g.drawRegion(image, cell * cellWidth, 0, cellWidth, image.getHeight(), Sprite.TRANS_NONE, x + i * cellWidth, y, Graphics.TOP | Graphics.LEFT);
 		}
 	}
