@@ -4,14 +4,14 @@ public final class SoundEntry {
 
 	private int id;
 	private String fileName;
-	private int width;
-	private int height;
+	private int iconDuration;
+	private int overlayIconDuration;
 
-	public SoundEntry(int id, String fileName, int width, int height) {
+	public SoundEntry(int id, String fileName, int iconDuration, int overlayIconDuration) {
 		this.id = id;
 		this.fileName = fileName;
-		this.width = width;
-		this.height = height;
+		this.iconDuration = iconDuration;
+		this.overlayIconDuration = overlayIconDuration;
 	}
 
 	/**
@@ -30,12 +30,12 @@ public final class SoundEntry {
 		return "/img/im_" + fileName + "_o.png";
 	}
 
-	public final int getWidth() {
-		return width;
+	public final int getIconDuration() {
+		return iconDuration;
 	}
 
-	public final int getHeight() {
-		return height;
+	public final int getOverlayIconDuration() {
+		return overlayIconDuration;
 	}
 
 	public final String soundPath() {

@@ -171,8 +171,8 @@ public final class SoundMenu extends Screen {
 								new ImageView(Resources.loadImage(SOUNDS[selectedIndex].iconPath())),
 								new ImageView(Resources.loadImage(SOUNDS[selectedIndex].overlayIconPath())),
 							}, new long[] {
-								SOUNDS[selectedIndex].getWidth(),
-								SOUNDS[selectedIndex].getHeight()
+								SOUNDS[selectedIndex].getIconDuration(),
+								SOUNDS[selectedIndex].getOverlayIconDuration()
 							});
 
 					main.add(new Spacer(1, 1, false, true));
