@@ -153,13 +153,13 @@ public final class SoundMenu extends Screen {
 					Column main = new Column();
 
 					Row buttonRow = new Row();
-					Command labelSize = new Command(60);
+					Command playCommand = new Command(60);
 
 					String soundName = SOUNDS[selectedIndex].getName();
 
 					// Names wider than 80% of the background get the smaller text button. With a
 					// 240-pixel background, that is anything over 192 pixels in the normal font.
-					Widget nameView = FONT_NORMAL_WHITE.stringWidth(soundName) > backgroundWidth * 8 / 10 ? createTextButton(soundName, labelSize) : createButton(soundName, labelSize, buttonInactive, buttonSelected, buttonClicked, FONT_NORMAL_WHITE, FONT_NORMAL_BLACK);
+					Widget nameView = FONT_NORMAL_WHITE.stringWidth(soundName) > backgroundWidth * 8 / 10 ? createTextButton(soundName, playCommand) : createButton(soundName, playCommand, buttonInactive, buttonSelected, buttonClicked, FONT_NORMAL_WHITE, FONT_NORMAL_BLACK);
 					// Carries the page that holds the current sound, so going back lands on it:
 					// sound 9 gives page 9 / 4 = 2.
 					Widget backButton = createTextButton(menu.strings.backLabel, new Command(50, selectedIndex / 4));
@@ -178,7 +178,7 @@ public final class SoundMenu extends Screen {
 					main.add(new Spacer(1, 1, false, true));
 					// The name shows sampleAnimation, which start() hands to the playback
 					// listener.
-					main.add(new LinkedView(nameView, new ClickArea(labelSize, sampleAnimation)));
+					main.add(new LinkedView(nameView, new ClickArea(playCommand, sampleAnimation)));
 					main.add(new Spacer(1, 1, false, true));
 					main.add(buttonRow);
 					main.add(new Spacer(1, 1, false, true));
@@ -269,7 +269,7 @@ public final class SoundMenu extends Screen {
 	 * Index 0 is the left arrow and 1 the right. Each tab alternates its inactive and active image
 	 * every 100 ms.
 	 */
-	private static Widget createTab(int index, Action size, Widget content) {
+	private static Widget createTab(int index, Action action, Widget content) {
 		Widget[] frames = new Widget[2];
 
 		frames[0] = new ImageView(Resources.loadImage(INACTIVE_ARROW_PATHS[index]));
@@ -281,12 +281,12 @@ public final class SoundMenu extends Screen {
 		intervals[1] = 100;
 
 		FrameAnimation animation = new FrameAnimation(frames, intervals);
-		Button tab = new Button(size, 500L, animation, animation);
+		Button tab = new Button(action, 500L, animation, animation);
 		return new LinkedView(content, tab);
 	}
 
-	private static Widget createTextButton(String text, Action size) {
-		return createButton(text, size, smallButtonInactive, smallButtonSelected, smallButtonClicked, FONT_SMALL_WHITE, FONT_SMALL_BLACK);
+	private static Widget createTextButton(String text, Action action) {
+		return createButton(text, action, smallButtonInactive, smallButtonSelected, smallButtonClicked, FONT_SMALL_WHITE, FONT_SMALL_BLACK);
 	}
 
 	/**
@@ -360,10 +360,10 @@ public final class SoundMenu extends Screen {
 	 * The dialog is clamped to the smaller of screen and background: a 176 x 208 screen with a 240
 	 * x 320 background gives 176 x 208. The second argument becomes the framed box's background.
 	 */
-	private Layer createDialog(Widget element, Widget button1) {
+	private Layer createDialog(Widget element, Widget background) {
 		FixedBox dialog;
 		FramedBox box;
-		(box = wrapTextBox(dialog = new FixedBox(Math.min(Application.Current._Ui.getWidth(), backgroundWidth), Math.min(Application.Current._Ui.getHeight(), backgroundHeight), 'c', 'm', element))).setBackground(button1);
+		(box = wrapTextBox(dialog = new FixedBox(Math.min(Application.Current._Ui.getWidth(), backgroundWidth), Math.min(Application.Current._Ui.getHeight(), backgroundHeight), 'c', 'm', element))).setBackground(background);
 		return setContent(box);
 	}
 
@@ -395,7 +395,7 @@ public final class SoundMenu extends Screen {
 	 * same size. When focused, the background alternates the selected and clicked images every 100
 	 * ms.
 	 */
-	private static Widget createButton(String text, Action preferredSize, Image inactive, Image selected, Image clicked, TextFont inactiveFont, TextFont selectedFont) {
+	private static Widget createButton(String text, Action action, Image inactive, Image selected, Image clicked, TextFont inactiveFont, TextFont selectedFont) {
 		Widget[] frames = new Widget[2];
 		frames[0] = new ImageFill(selected);
 		frames[1] = new ImageFill(clicked);
@@ -411,8 +411,8 @@ public final class SoundMenu extends Screen {
 		FrameAnimation frameAnimation;
 		(selectedLabel = createLabel(text, inactive.getHeight(), selectedFont)).setBackground(frameAnimation = new FrameAnimation(frames, intervals));
 
-		FocusSwitch animation = new FocusSwitch(inactiveLabel, selectedLabel);
-		return new Button(preferredSize, 500L, animation, frameAnimation);
+		FocusSwitch label = new FocusSwitch(inactiveLabel, selectedLabel);
+		return new Button(action, 500L, label, frameAnimation);
 	}
 
 	/**
@@ -432,9 +432,9 @@ public final class SoundMenu extends Screen {
 		return new MinimumBox(1, height, 'c', 'm', row);
 	}
 
-	private static Widget createIconButton(Image activeImage, Image selectedImage, Image clickedImage, Action preferredSize) {
+	private static Widget createIconButton(Image inactiveImage, Image selectedImage, Image clickedImage, Action action) {
 		Widget[] buttonFrames = new Widget[2];
-		buttonFrames[0] = new FocusSwitch(new ImageView(activeImage), new ImageView(selectedImage));
+		buttonFrames[0] = new FocusSwitch(new ImageView(inactiveImage), new ImageView(selectedImage));
 		buttonFrames[1] = new ImageView(clickedImage);
 
 		long[] intervals = new long[2];
@@ -442,7 +442,7 @@ public final class SoundMenu extends Screen {
 		intervals[1] = 100;
 
 		FrameAnimation animation = new FrameAnimation(buttonFrames, intervals);
-		Button button = new Button(preferredSize, 500L, animation, animation);
+		Button button = new Button(action, 500L, animation, animation);
 		return button;
 	}
 
