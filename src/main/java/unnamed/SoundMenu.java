@@ -149,7 +149,6 @@ public final class SoundMenu extends Screen {
 
 		switch (mode) {
 			case SINGLE_MODE: {
-					SoundMenu menu = this;
 					Column main = new Column();
 
 					Row buttonRow = new Row();
@@ -162,7 +161,7 @@ public final class SoundMenu extends Screen {
 					Widget nameView = FONT_NORMAL_WHITE.stringWidth(soundName) > backgroundWidth * 8 / 10 ? createTextButton(soundName, playCommand) : createButton(soundName, playCommand, buttonInactive, buttonSelected, buttonClicked, FONT_NORMAL_WHITE, FONT_NORMAL_BLACK);
 					// Carries the page that holds the current sound, so going back lands on it:
 					// sound 9 gives page 9 / 4 = 2.
-					Widget backButton = createTextButton(menu.strings.backLabel, new Command(50, selectedIndex / 4));
+					Widget backButton = createTextButton(strings.backLabel, new Command(50, selectedIndex / 4));
 					Widget leftTab = createTab(0, new Command(30), nameView);
 					Widget rightTab = createTab(1, new Command(20), nameView);
 
@@ -194,14 +193,13 @@ public final class SoundMenu extends Screen {
 					buttonRow.add(new Spacer(1, 1, true, false));
 					buttonRow.setAlignment('m');
 
-					menu.createDialog(main, createBackground());
+					createDialog(main, createBackground());
 
 					nameView.focusTarget().requestFocus();
 					return;
 				}
 
 			case PAGE_MODE: {
-					SoundMenu menu = this;
 					Column soundGrid = new Column();
 					Row soundRow = null;
 
@@ -221,11 +219,10 @@ public final class SoundMenu extends Screen {
 							soundRow.add(new FixedBox(backgroundWidth / 10, 1, 'c', 'm', new Spacer(1, 1, true, false)));
 						}
 						// Page 2 covers indices 8 to 11.
-						int index = (pageIndex << 2) + i;
+						int index = pageIndex * 4 + i;
 						SoundEntry sound = SOUNDS[index];
-						Padding soundIcon;
-						(soundIcon = new Padding(5, 5, new ImageView(Resources.loadImage(sound.imagePath()))))
-								.setBackground(new FocusSwitch(new ColorFill(0xB9E1F6, 1, 1), new ColorFill(0xFFFF00, 1, 1)));
+						Padding soundIcon = new Padding(5, 5, new ImageView(Resources.loadImage(sound.imagePath())));
+						soundIcon.setBackground(new FocusSwitch(new ColorFill(0xB9E1F6, 1, 1), new ColorFill(0xFFFF00, 1, 1)));
 						soundRow.add(new ClickArea(new Command(40, index), soundIcon));
 					}
 					soundGrid.add(new Spacer(1, 2, false, true));
@@ -254,10 +251,10 @@ public final class SoundMenu extends Screen {
 					titleRow.setAlignment('m');
 
 					buttonRow.add(new Padding(20, 0, createIconButton(iconInactive, iconSelected, iconClicked, new Command(11))));
-					buttonRow.add(createTextButton(menu.strings.exitLabel, new Command(499)));
+					buttonRow.add(createTextButton(strings.exitLabel, new Command(499)));
 					buttonRow.add(new Padding(20, 0, createIconButton(languageInactive, languageSelected, languageClicked, new Command(300))));
 
-					menu.createDialog(bar, createBackground());
+					createDialog(bar, createBackground());
 
 					soundGrid.focusTarget().requestFocus();
 					return;
@@ -303,10 +300,9 @@ public final class SoundMenu extends Screen {
 	 * inactive.getHeight().
 	 */
 	public final void showInfo() {
-		TextView descLabel;
 		Column main = new Column();
 
-		descLabel = new TextView(strings.description, new SystemFont(font, 0));
+		TextView descLabel = new TextView(strings.description, new SystemFont(font, 0));
 		descLabel.setExpand(true, true);
 
 		FramedBox textBox = wrapTextBox(new Padding(2, 2, descLabel));
@@ -361,9 +357,8 @@ public final class SoundMenu extends Screen {
 	 * x 320 background gives 176 x 208. The second argument becomes the framed box's background.
 	 */
 	private Layer createDialog(Widget element, Widget background) {
-		FixedBox dialog;
-		FramedBox box;
-		(box = wrapTextBox(dialog = new FixedBox(Math.min(Application.Current._Ui.getWidth(), backgroundWidth), Math.min(Application.Current._Ui.getHeight(), backgroundHeight), 'c', 'm', element))).setBackground(background);
+		FramedBox box = wrapTextBox(new FixedBox(Math.min(Application.Current._Ui.getWidth(), backgroundWidth), Math.min(Application.Current._Ui.getHeight(), backgroundHeight), 'c', 'm', element));
+		box.setBackground(background);
 		return setContent(box);
 	}
 
@@ -404,12 +399,12 @@ public final class SoundMenu extends Screen {
 		intervals[0] = 100;
 		intervals[1] = 100;
 
-		Widget inactiveLabel;
-		(inactiveLabel = createLabel(text, inactive.getHeight(), inactiveFont)).setBackground(new ImageFill(inactive));
+		Widget inactiveLabel = createLabel(text, inactive.getHeight(), inactiveFont);
+		inactiveLabel.setBackground(new ImageFill(inactive));
 
-		Widget selectedLabel;
-		FrameAnimation frameAnimation;
-		(selectedLabel = createLabel(text, inactive.getHeight(), selectedFont)).setBackground(frameAnimation = new FrameAnimation(frames, intervals));
+		Widget selectedLabel = createLabel(text, inactive.getHeight(), selectedFont);
+		FrameAnimation frameAnimation = new FrameAnimation(frames, intervals);
+		selectedLabel.setBackground(frameAnimation);
 
 		FocusSwitch label = new FocusSwitch(inactiveLabel, selectedLabel);
 		return new Button(action, 500L, label, frameAnimation);
@@ -442,8 +437,7 @@ public final class SoundMenu extends Screen {
 		intervals[1] = 100;
 
 		FrameAnimation animation = new FrameAnimation(buttonFrames, intervals);
-		Button button = new Button(action, 500L, animation, animation);
-		return button;
+		return new Button(action, 500L, animation, animation);
 	}
 
 }
